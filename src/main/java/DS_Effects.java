@@ -12,7 +12,7 @@ public class DS_Effects extends Canvas implements Runnable {
 		display = d;
 	}
 
-	public void _mth4c() {
+	public void start() {
 		display.setCurrent(this);
 		if (thread == null) {
 			thread = new Thread(this);
@@ -20,14 +20,14 @@ public class DS_Effects extends Canvas implements Runnable {
 		}
 	}
 
-	public void _mth1c() {
+	public void stop() {
 		Thread t = thread;
 		thread = null;
 		try { if (t != null) t.join(); } catch (Exception e) {}
 	}
 
-	public void _mth5() {
-		_mth1c();
+	public void destroy() {
+		stop();
 	}
 
 	public void run() {

@@ -33,11 +33,11 @@ public class DragonFury extends MIDlet implements CommandListener {
 		
     public void destroyApp(boolean unconditional) {
 		display.setCurrent(null);
-        effects._mth5();
+        effects.destroy();
     }
 
     public void pauseApp() {
-        effects._mth1c();
+        effects.stop();
     }
 
     /**
@@ -45,7 +45,7 @@ public class DragonFury extends MIDlet implements CommandListener {
      */
     public void startApp() throws MIDletStateChangeException {
 
-        effects._mth4c();
+        effects.start();
 
     }
 }
